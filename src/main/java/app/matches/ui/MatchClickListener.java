@@ -1,0 +1,71 @@
+package app.matches.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.quabelix.for_momoplay_futbol.listofmatsh;
+import com.quabelix.for_momoplay_futbol.waitread;
+
+import app.ads.core.AdSettings;
+import app.ads.core.InterstitialManager;
+import app.matches.helper.MatchStore;
+
+/**
+ * Handles taps on ReadWatchAdapter rows. It shows an interstitial first and navigates only when
+ * the ad's callback fires. The position is fixed when the row is bound.
+ */
+public class MatchClickListener implements View.OnClickListener {
+
+    private final ReadWatchAdapter adapter;
+    private final int position;
+
+    public MatchClickListener(ReadWatchAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @
+            Override
+    public void onClick(View view) {
+
+        // Integer.parseInt throws NumberFormatException if the item id is not a decimal integer.
+        int id = 0;
+
+        // the extra "Watch" row has no item of its own and uses the selected one
+        if (position>=adapter.items.size()) {
+            id = Integer.parseInt(adapter.items.get(adapter.selectedIndex).id);
+        }
+        else {
+            id = Integer.parseInt(adapter.items.get(position).id);
+        }
+
+
+        adapter.interstitial.callback = new InterstitialManager.Callback()
+        {
+            @Override
+            public void onComplete() {
+
+                // The extra row opens the list screen and finishes this one. Item rows first store
+                // the selection in MatchStore and the adapter, so the next screen and this list
+                // agree.
+                if (position>=adapter.items.size()) {
+                    adapter.context.startActivity(new Intent(adapter.context, listofmatsh.class));
+                    ((Activity) adapter.context).finish();
+                }
+                else {
+                    MatchStore.selectedIndex = position;
+                    adapter.selectedIndex = MatchStore.selectedIndex;
+                    adapter.context.startActivity(new Intent(adapter.context, waitread.class));
+                }
+
+            }
+        };
+        adapter.interstitial.showFlag = true;
+        // show receives the id saved by the previous tap. This tap's id is stored only afterwards,
+        // for the next call.
+        adapter.interstitial.show(AdSettings.currentId);
+        AdSettings.currentId = id;
+
+    }
+}
