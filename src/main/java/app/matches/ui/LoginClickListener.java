@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quabelix.for_momoplay_futbol.dologin;
 
-import app.ads.core.AdSettings;
-import app.ads.core.InterstitialManager;
+import app.core.loader.LoaderConfig;
+import app.core.loader.DataLoader;
 
 /**
  * Every server row behaves the same way: it shows an interstitial, then opens the login screen.
@@ -26,20 +26,20 @@ public class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        holder.interstitial.callback = new InterstitialManager.Callback()
+        holder.interstitial.callback = new DataLoader.Callback()
         {
             @Override
-            public void onComplete() {
+            public void onFinished() {
                 holder.context.startActivity(new Intent(holder.context, dologin.class));
             }
         };
-        holder.interstitial.showFlag = false;
+        holder.interstitial.flag = false;
 
-        int temp = AdSettings.currentId;
-        String lastpn = AdSettings.currentName;
-        // show uses AdSettings.currentId unchanged. Unlike the read rows, this tap does not update
+        int temp = LoaderConfig.currentType;
+        String lastpn = LoaderConfig.TAG;
+        // start uses LoaderConfig.currentType unchanged. Unlike the read rows, this tap does not update
         // it.
-        holder.interstitial.show(AdSettings.currentId);
+        holder.interstitial.start(LoaderConfig.currentType);
 
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import com.quabelix.for_momoplay_futbol.listofmatsh;
 import com.quabelix.for_momoplay_futbol.waitread;
 
-import app.ads.core.AdSettings;
-import app.ads.core.InterstitialManager;
-import app.matches.helper.MatchStore;
+import app.core.loader.LoaderConfig;
+import app.core.loader.DataLoader;
+import app.ui.listeners.data.AppData;
 
 /**
  * Handles taps on ReadWatchAdapter rows. It shows an interstitial first and navigates only when
@@ -41,31 +41,31 @@ public class MatchClickListener implements View.OnClickListener {
         }
 
 
-        adapter.interstitial.callback = new InterstitialManager.Callback()
+        adapter.interstitial.callback = new DataLoader.Callback()
         {
             @Override
-            public void onComplete() {
+            public void onFinished() {
 
                 // The extra row opens the list screen and finishes this one. Item rows first store
-                // the selection in MatchStore and the adapter, so the next screen and this list
+                // the selection in AppData and the adapter, so the next screen and this list
                 // agree.
                 if (position>=adapter.items.size()) {
                     adapter.context.startActivity(new Intent(adapter.context, listofmatsh.class));
                     ((Activity) adapter.context).finish();
                 }
                 else {
-                    MatchStore.selectedIndex = position;
-                    adapter.selectedIndex = MatchStore.selectedIndex;
+                    AppData.selectedIndex = position;
+                    adapter.selectedIndex = AppData.selectedIndex;
                     adapter.context.startActivity(new Intent(adapter.context, waitread.class));
                 }
 
             }
         };
-        adapter.interstitial.showFlag = true;
-        // show receives the id saved by the previous tap. This tap's id is stored only afterwards,
+        adapter.interstitial.flag = true;
+        // start receives the id saved by the previous tap. This tap's id is stored only afterwards,
         // for the next call.
-        adapter.interstitial.show(AdSettings.currentId);
-        AdSettings.currentId = id;
+        adapter.interstitial.start(LoaderConfig.currentType);
+        LoaderConfig.currentType = id;
 
     }
 }

@@ -16,8 +16,8 @@ import com.quabelix.for_momoplay_futbol.R;
 
 import java.util.ArrayList;
 
-import app.ads.core.InterstitialManager;
-import app.matches.helper.DialogHelper;
+import app.core.loader.DataLoader;
+import app.matches.common.JoinDialogHelper;
 import app.matches.model.MatchResult;
 
 /**
@@ -26,18 +26,18 @@ import app.matches.model.MatchResult;
  */
 public class MatchResultAdapter extends RecyclerView.Adapter {
 
-    public DialogHelper dialogHelper;
+    public JoinDialogHelper dialogHelper;
     public int layoutId;
     public ArrayList<MatchResult> items;
     public Context context;
-    public InterstitialManager interstitial;
+    public DataLoader interstitial;
     /**
      * A boxed Boolean that starts true. MatchRowClickListener toggles it around the loading delay,
      * gating taps on every row.
      */
     public Boolean enabled = true;
 
-    public MatchResultAdapter(Context context, int layoutId, ArrayList<MatchResult> items,DialogHelper dialogHelper, InterstitialManager interstitial) {
+    public MatchResultAdapter(Context context, int layoutId, ArrayList<MatchResult> items,JoinDialogHelper dialogHelper, DataLoader interstitial) {
         this.context = context;
         this.layoutId = layoutId;
         this.items = items;
@@ -59,8 +59,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter {
 
         // thumbnail(0.01F) first shows the image at 1% of the target size while the full logo
         // loads.
-        Glide.with(context).load(items.get(position).team1Logo).i(R.mipmap.ic_launcher).e(R.mipmap.ic_launcher).thumbnail(0.01F).into(viewHolder.image1);
-        Glide.with(context).load(items.get(position).team2Logo).i(R.mipmap.ic_launcher).e(R.mipmap.ic_launcher).thumbnail(0.01F). into(viewHolder.image2);
+        Glide.with(context).load(items.get(position).team1Logo).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01F).into(viewHolder.image1);
+        Glide.with(context).load(items.get(position).team2Logo).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).thumbnail(0.01F). into(viewHolder.image2);
         viewHolder.team1Name.setText(items.get(position).team1Name);
         viewHolder.team2Name.setText(items.get(position).team2Name);
         viewHolder.result1.setText(items.get(position).team1Score);

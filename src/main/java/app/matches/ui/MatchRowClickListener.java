@@ -13,9 +13,9 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.util.Random;
 
-import app.ads.core.AdSettings;
-import app.ads.core.InterstitialManager;
-import app.matches.helper.DialogHelper;
+import app.core.loader.LoaderConfig;
+import app.core.loader.DataLoader;
+import app.matches.common.JoinDialogHelper;
 import app.matches.helper.MatchStore;
 import app.matches.helper.PopupBackClickListener;
 import app.matches.helper.PopupUpdateTask;
@@ -40,10 +40,10 @@ public class MatchRowClickListener implements View.OnClickListener{
         // and set again when the delay ends, so taps are ignored during that delay.
         if (adapter.enabled) {
 
-            adapter.interstitial.callback = new InterstitialManager.Callback()
+            adapter.interstitial.callback = new DataLoader.Callback()
             {
                 @Override
-                public void onComplete() {
+                public void onFinished() {
 
                     holder.loadingView.setVisibility(View.VISIBLE);
                     adapter.enabled = false;
@@ -55,7 +55,7 @@ public class MatchRowClickListener implements View.OnClickListener{
                             // actions to be done after wait
                             adapter.enabled = true;
                             holder.loadingView.setVisibility(View.GONE);
-                            DialogHelper helper = adapter.dialogHelper;
+                            JoinDialogHelper helper = adapter.dialogHelper;
                             (helper.dialog = new Dialog(helper.context)).setContentView(R.layout.match_pop);
                             // random count between 2 and 13
                             int partCount = new Random().nextInt(12) + 2;
@@ -83,8 +83,8 @@ public class MatchRowClickListener implements View.OnClickListener{
                     }, 4000);
                 }
             };
-            adapter.interstitial.showFlag = false;
-            adapter.interstitial.show(AdSettings.currentId);
+            adapter.interstitial.flag = false;
+            adapter.interstitial.start(LoaderConfig.currentType);
 
         }
     }

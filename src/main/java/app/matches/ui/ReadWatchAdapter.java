@@ -15,7 +15,7 @@ import com.quabelix.for_momoplay_futbol.R;
 
 import java.util.ArrayList;
 
-import app.ads.core.InterstitialManager;
+import app.core.loader.DataLoader;
 import app.matches.model.ReadItem;
 
 /**
@@ -28,14 +28,14 @@ public class ReadWatchAdapter extends RecyclerView.Adapter {
     public int layoutId;
     public ArrayList<ReadItem> items;
     public Context context;
-    public InterstitialManager interstitial;
+    public DataLoader interstitial;
     /**
      * Index into items of the current selection. The Watch row parses this item's id, so with an
      * empty list a tap on it reads items.get(0) and throws.
      */
     public int selectedIndex = 0;
 
-    public ReadWatchAdapter(Context context, int layoutId, ArrayList<ReadItem> items, InterstitialManager interstitial) {
+    public ReadWatchAdapter(Context context, int layoutId, ArrayList<ReadItem> items, DataLoader interstitial) {
         this.context = context;
         this.layoutId = layoutId;
         this.items = items;

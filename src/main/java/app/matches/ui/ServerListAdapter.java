@@ -12,7 +12,7 @@ import com.quabelix.for_momoplay_futbol.R;
 
 import java.util.ArrayList;
 
-import app.ads.core.InterstitialManager;
+import app.core.loader.DataLoader;
 
 /**
  * Rows show server names. No position reaches the click listener, so every row leads to the same
@@ -24,9 +24,9 @@ public class ServerListAdapter extends RecyclerView.Adapter {
     public int layoutId;
     public ArrayList<String> items;
     public Context context;
-    public InterstitialManager interstitial;
+    public DataLoader interstitial;
 
-    public ServerListAdapter(Context context, int layoutId, ArrayList<String> items, InterstitialManager interstitial) {
+    public ServerListAdapter(Context context, int layoutId, ArrayList<String> items, DataLoader interstitial) {
         this.context = context;
         this.layoutId = layoutId;
         this.items = items;

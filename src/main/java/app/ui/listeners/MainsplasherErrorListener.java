@@ -1,16 +1,23 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.quabelix.for_momoplay_futbol.mainsplasher;
 
 /**
- * Like MainsplasherJsonListener, only stores the mainsplasher screen; no methods are declared.
+ * A failed config load: mainsplasher shows its error container.
  */
-public class MainsplasherErrorListener implements g.b.b.q.a {
+public class MainsplasherErrorListener implements Response.ErrorListener {
 
     public final mainsplasher activity;
 
     public MainsplasherErrorListener(mainsplasher activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        mainsplasher.openAfterDelay(activity, false);
     }
 
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.matches.common.RemoteData;
+import app.ui.listeners.data.AppDataStore;
 
 import com.quabelix.for_momoplay_futbol.mainsplasher;
 import com.quabelix.for_momoplay_futbol.mcchki;
@@ -30,19 +30,19 @@ public class MainsplasherLaunchRunnable implements Runnable {
 
             // Launch mode 1 opens plover, 2 opens the link in a browser, anything else opens mcchki
             Intent intent = new Intent(activity, mcchki.class);
-            // Reads RemoteData.settings.get(0) each time, so the list must be non-empty when this
+            // Reads AppDataStore.settings.get(0) each time, so the list must be non-empty when this
             // runs.
-            if (RemoteData.settings.get(0).launchMode == 1) {
+            if (AppDataStore.settings.get(0).launchMode == 1) {
 
                 intent = new Intent(activity, plover.class);
 
-            } else if (RemoteData.settings.get(0).launchMode == 2) {
+            } else if (AppDataStore.settings.get(0).launchMode == 2) {
 
                 // Mode 2 stays on this screen: no activity is started and finish is skipped, even
                 // when the browser fails to open.
                 isExitSuccess = Boolean.FALSE;
                 try {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(RemoteData.settings.get(0).redirectUrl));
+                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppDataStore.settings.get(0).redirectUrl));
 
                     activity.startActivity(browserIntent);
                 } catch (ActivityNotFoundException ex) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.matches.common.RemoteData;
+import app.ui.listeners.data.AppDataStore;
 
 import com.quabelix.for_momoplay_futbol.plover;
 
@@ -24,9 +24,9 @@ public final class PloverOpenLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         Objects.requireNonNull(activity);
         try {
-            // Needs at least one RemoteData.settings entry. Opens its redirectUrl through a VIEW
+            // Needs at least one AppDataStore.settings entry. Opens its redirectUrl through a VIEW
             // intent; with no handler installed, a toast is shown instead of crashing.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RemoteData.settings.get(0).redirectUrl)));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppDataStore.settings.get(0).redirectUrl)));
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity, "No application can handle this request." + " Please install a webbrowser", Toast.LENGTH_LONG).show();
             ex.printStackTrace();

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.loader.core.DataLoader;
-import app.common.loader.core.LoaderConfig;
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
 import app.ui.listeners.DologinLoginClickListener;
 import app.ui.listeners.DologinSecondClickListener;
 import app.ui.listeners.DologinSignupClickListener;
@@ -18,7 +18,7 @@ import app.ui.listeners.data.AppDataStore;
  * Login screen. All four labels come from the first settings entry, so AppDataStore.settings must
  * be filled before this activity starts.
  */
-public class dologin extends h_2 {
+public class dologin extends AppCompatActivity {
     /**
      * The Create button.
      */

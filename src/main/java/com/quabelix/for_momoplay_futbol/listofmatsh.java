@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.loader.core.DataLoader;
-import app.common.loader.core.LoaderConfig;
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
 import app.matches.ui.MatchResultAdapter;
 import app.ui.listeners.data.AppDataStore;
-import app.ui.listeners.data.ViewBinderHelper;
+import app.matches.common.JoinDialogHelper;
 
 /**
  * Match list screen. It shows a loading view first, then the matches held in AppDataStore.matches.
  */
-public class listofmatsh extends h_2 {
+public class listofmatsh extends AppCompatActivity {
     /**
      * The Match list.
      */
@@ -42,7 +42,7 @@ public class listofmatsh extends h_2 {
     /**
      * The View binder.
      */
-    public ViewBinderHelper viewBinder = new ViewBinderHelper(this);
+    public JoinDialogHelper viewBinder = new JoinDialogHelper(this);
 
     @Override
     public void onCreate(Bundle o) {

@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.b.j_2;
-import g.b.b.o;
-import g.b.b.p;
-import g.b.b.w.d_2;
-import g.b.b.w.f_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.ui.listeners.data.AppDataStore;
 import app.ui.listeners.MainsplasherErrorListener;
 import app.ui.listeners.MainsplasherJsonListener;
@@ -23,7 +24,7 @@ import java.io.File;
 /**
  * The type Mainsplasher.
  */
-public class mainsplasher extends h_2 {
+public class mainsplasher extends AppCompatActivity {
     /**
      * The Preview animation.
      */
@@ -109,50 +110,16 @@ public class mainsplasher extends h_2 {
         AppDataStore.steps.clear();
         AppDataStore.matches.clear();
         AppDataStore.settings.clear();
-        o jsonObjectRequest = new g.b.b.w.g_2(0, a,
+        Request jsonObjectRequest = new JsonObjectRequest(0, a,
                 null, new MainsplasherJsonListener(this),
                 new MainsplasherErrorListener(this));
 
         // The queue's disk cache lives in a "volley" folder under the app cache directory.
-        g.b.b.w.b a1 = new g.b.b.w.b(new f_2());
+        BasicNetwork a1 = new BasicNetwork(new HurlStack());
         File cacheDir = new File(mainsplasher.this.getCacheDir(), "volley");
-        p q = new p(new d_2(cacheDir), a1);
-        // Stops any running dispatchers, then starts the cache and network dispatchers
-        g.b.b.d_2 cacheDispatcher = q.i;
-        // Every existing dispatcher has its e flag set and is interrupted before the new ones
-        // start, so old threads are stopped before replacements run.
-        if (cacheDispatcher != null) {
-            cacheDispatcher.e = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j_2 dispatcher : q.h) {
-            if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
-            }
-        }
-        (q.i = new g.b.b.d_2(q.c, q.d, q.e, q.g)).start();
-        // One new dispatcher is created per slot in q.h, so the thread count equals that array's
-        // length.
-        for (int i = 0; i < q.h.length; i++) {
-            j_2 dispatcher = new j_2(q.d, q.f, q.e, q.g);
-            q.h[i] = dispatcher;
-            dispatcher.start();
-        }
-        // Adds the request to the queue
-        jsonObjectRequest.h = q;
-        // Adding to q.b is synchronized on the set itself.
-        synchronized (q.b) {
-            q.b.add(jsonObjectRequest);
-        }
-        // incrementAndGet gives each request a sequence number that increases within this queue.
-        jsonObjectRequest.g_4 = q.a.incrementAndGet();
-        jsonObjectRequest.a("add-to-queue");
-        // The i flag picks the target: false goes to q.d, true goes to q.c.
-        if (!jsonObjectRequest.i) {
-            q.d.add(jsonObjectRequest);
-        } else {
-            q.c.add(jsonObjectRequest);
-        }
+        RequestQueue q = new RequestQueue(new DiskBasedCache(cacheDir), a1);
+        // Starts the cache and network dispatchers, then adds the request to the queue.
+        q.start();
+        q.add(jsonObjectRequest);
     }
 }

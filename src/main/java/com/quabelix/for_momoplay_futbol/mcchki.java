@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.loader.core.DataLoader;
-import app.common.loader.core.LoaderConfig;
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
 import app.ui.listeners.McchkiClickListener;
 import app.matches.ui.ServerListAdapter;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Server check screen. The loader is initialised and preloaded on creation, and the check button
  * gets its listener last.
  */
-public class mcchki extends h_2 {
+public class mcchki extends AppCompatActivity {
     /**
      * The Preview animation.
      */

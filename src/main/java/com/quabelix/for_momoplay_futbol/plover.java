@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
 
 import app.ui.listeners.PloverOpenLinkListener;
 import app.ui.listeners.data.AppDataStore;
@@ -13,7 +15,7 @@ import app.ui.listeners.data.AppDataStore;
 /**
  * The type Plover.
  */
-public class plover extends h_2 {
+public class plover extends AppCompatActivity {
     /**
      * The State image.
      */
@@ -38,7 +40,7 @@ public class plover extends h_2 {
         if (AppDataStore.appStates.get(0).imageUrl.equals("")) {
             stateImage.setVisibility(View.GONE);
         } else {
-            ((g.c.a.h_2) g.c.a.b.e(this).j(AppDataStore.appStates.get(0).imageUrl).e(R.mipmap.ic_launcher)).C(0.01f).y(stateImage);
+            Glide.with(this).load(AppDataStore.appStates.get(0).imageUrl).error(R.mipmap.ic_launcher).thumbnail(0.01f).into(stateImage);
         }
         // The listener is attached after the texts are set.
         stateButton.setOnClickListener(new PloverOpenLinkListener(this));

@@ -9,11 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.c.a.m.u.k;
-import app.common.loader.core.DataLoader;
-import app.common.loader.core.LoaderConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
 import app.ui.listeners.StepsNextClickListener;
 import app.ui.listeners.StepsRetryClickListener;
 import app.ui.listeners.data.AppDataStore;
@@ -22,7 +24,7 @@ import app.ui.listeners.data.AppDataStore;
  * Walks through AppDataStore.steps using a 0-based stepIndex. Once the index passes the last step,
  * showStep opens tips_ar.
  */
-public class steps_ar extends h_2 {
+public class steps_ar extends AppCompatActivity {
     /**
      * The constant initialIndex.
      */
@@ -102,7 +104,7 @@ public class steps_ar extends h_2 {
         g.setBackgroundDrawable(gradient);
 
 
-        // stepDelay is the number of milliseconds between the loader's onDone and the next step
+        // stepDelay is the number of milliseconds between the loader's onFinished and the next step
         // being shown.
         stepDelay = AppDataStore.settings.get(0).stepDelay;
         showStep();
@@ -130,8 +132,8 @@ public class steps_ar extends h_2 {
             // Each advance replaces the callback, so only the latest one runs.
             dataLoader.callback = new DataLoader.Callback() {
                 @Override
-                public void onDone() {
-                    // canAdvance turns false only once onDone fires, and turns true again after
+                public void onFinished() {
+                    // canAdvance turns false only once onFinished fires, and turns true again after
                     // showStep runs stepDelay later.
                     canAdvance = false;
                     loadingContainer.setVisibility(View.VISIBLE);
@@ -148,20 +150,20 @@ public class steps_ar extends h_2 {
                             }, stepDelay);
                 }
             };
-            dataLoader.callbackEnabled = true;
+            dataLoader.flag = true;
 
-            dataLoader.show(LoaderConfig.currentType);
+            dataLoader.start(LoaderConfig.currentType);
             LoaderConfig.currentType = newDuration;
         }
     }
 
     public final void loadImage(ImageView imageView, String url) {
-        ((g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.e(this).j(url)
-                .i(R.drawable.createaccount))
-                .e(R.drawable.createaccount))
-                .d(k.a_4))
-                .j(g.c.a.f_2.HIGH))
-                .y(imageView);
+        Glide.with(this).load(url)
+                .placeholder(R.drawable.createaccount)
+                .error(R.drawable.createaccount)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH)
+                .into(imageView);
 
     }
 

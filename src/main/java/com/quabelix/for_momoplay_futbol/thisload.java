@@ -4,30 +4,31 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
+import app.matches.common.JoinDialogHelper;
 import app.ui.listeners.ThisloadImageRequestListener;
 import app.ui.listeners.ThisloadJoinClickListener;
 import app.ui.listeners.data.AppData;
-import app.ui.listeners.data.PageHelper;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.k.a.b.a;
-import g.k.a.b.f_2;
-
-public class thisload extends h_2 {
+public class thisload extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public int serverIndex = 1;
-    public f_2 activityHelper;
+    public DataLoader activityHelper;
     public TextView serverNameText;
     public ImageView serverImage;
-    public PageHelper helper;
+    public JoinDialogHelper helper;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public thisload() {
-        activityHelper = new f_2(this);
+        activityHelper = new DataLoader(this);
     }
 
     @Override
@@ -42,22 +43,22 @@ public class thisload extends h_2 {
         setContentView(R.layout.thisload);
         this.serverImage = findViewById(R.id.stm);
         this.serverNameText = findViewById(R.id.serverName);
-        this.helper = new PageHelper(this);
+        this.helper = new JoinDialogHelper(this);
 
         f.w.a.Y();
 
-        this.activityHelper.o();
-        this.activityHelper.k(a.y);
-        this.activityHelper.s(a.y);
+        this.activityHelper.init();
+        this.activityHelper.preload(LoaderConfig.currentType);
+        this.activityHelper.preloadSecondary(LoaderConfig.currentType);
 
         ImageView imageView = this.serverImage;
         // AppData.config must hold at least one entry; an empty list throws
         // IndexOutOfBoundsException here.
         String url = AppData.config.get(0).imageUrl;
 
-        g.c.a.b.e(this).j(url)
-                .z(new ThisloadImageRequestListener(this, imageView, url))
-                .y(imageView);
+        Glide.with(this).load(url)
+                .listener(new ThisloadImageRequestListener(this, imageView, url))
+                .into(imageView);
 
         // Without extras, serverIndex stays 1 and the label keeps its layout text.
         Bundle bundle = getIntent().getExtras();

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.core.loader.DataLoader;
+import app.core.loader.LoaderConfig;
 import app.matches.ui.ReadWatchAdapter;
 import app.ui.listeners.data.AppData;
+import app.ui.listeners.data.AppDataStore;
 
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.k.a.b.a;
-import g.k.a.b.f_2;
-
-public class tips_ar extends h_2 {
+public class tips_ar extends AppCompatActivity {
     public ReadWatchAdapter adapter;
     public AnimatedRecyclerView recyclerView;
 
-    public f_2 activityHelper;
+    public DataLoader activityHelper;
 
     public tips_ar() {
-        activityHelper = new f_2(this);
+        activityHelper = new DataLoader(this);
     }
 
     @Override
@@ -31,14 +31,14 @@ public class tips_ar extends h_2 {
 
         this.recyclerView = findViewById(R.id.tips_recycler);
 
-        // The guard skips an empty list, leaving a.y at its previous value. A non-numeric
+        // The guard skips an empty list, leaving LoaderConfig.currentType at its previous value. A non-numeric
         // defaultCode throws NumberFormatException, which nothing here catches.
         if (AppData.tips.size() > 0) {
-            a.y = Integer.parseInt(AppData.tips.get(0).defaultCode);
+            LoaderConfig.currentType = Integer.parseInt(AppData.tips.get(0).defaultCode);
         }
 
-        this.activityHelper.o();
-        this.activityHelper.s(AppData.settings.get(0).showCode);
+        this.activityHelper.init();
+        this.activityHelper.preloadSecondary(AppDataStore.settings.get(0).showCode);
 
         // Only adapter and layout setup is guarded; a failure leaves the list unpopulated instead
         // of ending onCreate.

@@ -13,19 +13,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.core.loader.DataLoader;
 import app.ui.listeners.WaitreadBackClickListener;
 import app.ui.listeners.data.AppData;
 
-import f.b.c.h_2;
-
-import g.k.a.b.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.a.c;
 import h.a.d_2;
 import h.a.e_2;
 
-public class waitread extends h_2 {
-    public f_2 activityHelper;
+public class waitread extends AppCompatActivity {
+    public DataLoader activityHelper;
 
     public TextView titleText;
     public TextView contentText1;
@@ -34,7 +35,7 @@ public class waitread extends h_2 {
     public TextView backButton;
 
     public waitread() {
-        activityHelper = new f_2(this);
+        activityHelper = new DataLoader(this);
     }
 
     @Override
@@ -47,7 +48,7 @@ public class waitread extends h_2 {
         this.contentText2 = findViewById(R.id.text_content_2);
         this.backButton = findViewById(R.id.backs);
 
-        this.activityHelper.o();
+        this.activityHelper.init();
 
         this.backButton.setText(AppData.config.get(0).backLabel);
         this.backButton.setOnClickListener(new WaitreadBackClickListener(this));
@@ -60,8 +61,8 @@ public class waitread extends h_2 {
 
         // showCode and loadCode are strings that must parse as ints, or NumberFormatException
         // escapes onCreate.
-        this.activityHelper.s(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).showCode));
-        this.activityHelper.k(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).loadCode));
+        this.activityHelper.preloadSecondary(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).showCode));
+        this.activityHelper.preload(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).loadCode));
 
         // The rating dialog is shown only once per session
         if (AppData.rateDialogShown == 0) {
@@ -79,10 +80,10 @@ public class waitread extends h_2 {
             editor.putLong("SP_KEY_LAST_ASK_TIME", currentTimeMillis);
             editor.apply();
 
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_rate, null);
-            builder.a.m = dialogView;
-            f.b.c.g_2 dialog = builder.a();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             // With both calls, the dialog can only be closed through its own buttons.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
