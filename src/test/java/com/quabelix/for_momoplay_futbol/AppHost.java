@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,11 +39,22 @@ public final class AppHost {
     }
 
     /**
-     * Fills the app's lists from the sample config, as mainsplasher does, its images served by
-     * server.
+     * A test's rule: serves stubs/configserver/www and fills the app's lists from the sample
+     * config, its images served there.
      */
-    public static void loadSample(HttpServer server) throws Exception {
-        MainsplasherJsonListener.read(sampleConfig(base(server)));
+    public static final class Sample extends ExternalResource {
+        public HttpServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = serve(WWW);
+            MainsplasherJsonListener.read(sampleConfig(base(server)));
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+        }
     }
 
     public static HttpServer serve(File folder) throws Exception {

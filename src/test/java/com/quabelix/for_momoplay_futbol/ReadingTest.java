@@ -13,10 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +29,8 @@ import app.ui.listeners.data.AppDataStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
-    private HttpServer server;
-
-    @Before
-    public void load() throws Exception {
-        server = AppHost.serve(AppHost.WWW);
-        AppHost.loadSample(server);
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
+    @Rule
+    public AppHost.Sample sample = new AppHost.Sample();
 
     @Test
     public void stepsAdvanceAfterTheDelayAndTheLastOpensTips() {
