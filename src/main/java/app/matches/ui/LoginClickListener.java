@@ -37,7 +37,7 @@ public class LoginClickListener implements View.OnClickListener {
 
         int temp = LoaderConfig.currentType;
         String lastpn = LoaderConfig.TAG;
-        // start uses LoaderConfig.currentType unchanged. Unlike the read rows, this tap does not update
+        // start uses the current type unchanged. Unlike the read rows, this tap does not update
         // it.
         holder.interstitial.start(LoaderConfig.currentType);
 

@@ -31,7 +31,7 @@ public class tips_ar extends AppCompatActivity {
 
         this.recyclerView = findViewById(R.id.tips_recycler);
 
-        // The guard skips an empty list, leaving LoaderConfig.currentType at its previous value. A non-numeric
+        // The guard skips an empty list, leaving currentType at its previous value. A non-numeric
         // defaultCode throws NumberFormatException, which nothing here catches.
         if (AppData.tips.size() > 0) {
             LoaderConfig.currentType = Integer.parseInt(AppData.tips.get(0).defaultCode);
