@@ -32,9 +32,12 @@ public class MatchClickListener implements View.OnClickListener {
         // Integer.parseInt throws NumberFormatException if the item id is not a decimal integer.
         int id = 0;
 
-        // the extra "Watch" row has no item of its own and uses the selected one
+        // the extra "Watch" row has no item of its own and uses the selected one; with no items
+        // the id stays 0
         if (position>=adapter.items.size()) {
-            id = Integer.parseInt(adapter.items.get(adapter.selectedIndex).id);
+            if (!adapter.items.isEmpty()) {
+                id = Integer.parseInt(adapter.items.get(adapter.selectedIndex).id);
+            }
         }
         else {
             id = Integer.parseInt(adapter.items.get(position).id);

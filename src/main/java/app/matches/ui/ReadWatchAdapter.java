@@ -30,8 +30,8 @@ public class ReadWatchAdapter extends RecyclerView.Adapter {
     public Context context;
     public DataLoader interstitial;
     /**
-     * Index into items of the current selection. The Watch row parses this item's id, so with an
-     * empty list a tap on it reads items.get(0) and throws.
+     * Index into items of the current selection. The Watch row parses this item's id, or uses 0
+     * when the list is empty.
      */
     public int selectedIndex = 0;
 

@@ -37,6 +37,10 @@ public class mainsplasher extends AppCompatActivity {
      * The Ready flag.
      */
     public Boolean readyFlag = false;
+    /**
+     * The config request queue, stopped when this screen is destroyed.
+     */
+    public RequestQueue requestQueue;
 
     /**
      * Open after delay.
@@ -117,9 +121,16 @@ public class mainsplasher extends AppCompatActivity {
         // The queue's disk cache lives in a "volley" folder under the app cache directory.
         BasicNetwork a1 = new BasicNetwork(new HurlStack());
         File cacheDir = new File(mainsplasher.this.getCacheDir(), "volley");
-        RequestQueue q = new RequestQueue(new DiskBasedCache(cacheDir), a1);
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), a1);
         // Starts the cache and network dispatchers, then adds the request to the queue.
-        q.start();
-        q.add(jsonObjectRequest);
+        requestQueue.start();
+        requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Each creation starts its own dispatchers, so each destroy stops them.
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -137,7 +137,7 @@ public class steps_ar extends AppCompatActivity {
                     // showStep runs stepDelay later.
                     canAdvance = false;
                     loadingContainer.setVisibility(View.VISIBLE);
-                    loadingContainer.animate().alpha(1).alpha(600);
+                    loadingContainer.animate().alpha(1).setDuration(600);
                     handler.postDelayed(
                             new Runnable() {
                                 @Override

@@ -79,6 +79,14 @@ public class ReadingTest {
     }
 
     @Test
+    public void watchWithNoTipsStillOpensTheMatchList() {
+        AppData.tips.clear();
+        tips_ar screen = Robolectric.buildActivity(tips_ar.class).setup().get();
+        screen.recyclerView.getChildAt(0).performClick();
+        AppHost.next(screen, listofmatsh.class);
+    }
+
+    @Test
     public void readerShowsTheTipAndTheRatingDialogOnce() {
         AppData.rateDialogShown = 0;
         AppData.selectedIndex = 1;
