@@ -7,18 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for the animated RecyclerView library, which no registry here serves: a RecyclerView
- * whose r0 runs the list's layout animation.
+ * that the layouts name; the screens run its layout animation with scheduleLayoutAnimation.
  */
 public class AnimatedRecyclerView extends RecyclerView {
 
     public AnimatedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * Called right after the adapter is set.
-     */
-    public void r0() {
-        scheduleLayoutAnimation();
     }
 }

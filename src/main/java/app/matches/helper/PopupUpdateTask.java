@@ -43,6 +43,6 @@ public class PopupUpdateTask implements Runnable {
         parts.setVisibility(View.VISIBLE);
         parts.setLayoutManager(new GridLayoutManager(helper.context, partStep));
         parts.setAdapter(new ServerCountAdapter(helper.context, R.layout.servers_row, partCount));
-        parts.r0();
+        parts.scheduleLayoutAnimation();
     }
 }

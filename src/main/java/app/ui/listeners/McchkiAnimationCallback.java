@@ -51,7 +51,7 @@ public class McchkiAnimationCallback implements DataLoader.Callback {
                     GridLayoutManager grid = new GridLayoutManager(activity.getApplicationContext(), 1);
                     activity.partsList.setLayoutManager(grid);
                     activity.partsList.setAdapter(activity.serverAdapter);
-                    activity.partsList.r0();
+                    activity.partsList.scheduleLayoutAnimation();
                     activity.nativesContainer.setVisibility(View.GONE);
                     // Attached after start, but it still fires because the animation runs for
                     // seconds. If the setup above throws, it is never attached and no tint is

@@ -80,7 +80,7 @@ public class listofmatsh extends AppCompatActivity {
                             matchList.setLayoutManager(layoutManager);
                             //Adapter Linking with recycler view
                             matchList.setAdapter(matchAdapter);
-                            matchList.r0();
+                            matchList.scheduleLayoutAnimation();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
