@@ -39,7 +39,7 @@ public class ThisloadDialogCallback implements DataLoader.Callback {
         if (RemoteData.servers.get(0).joinPopup.equals("")) {
             activity.startActivity(new Intent(activity, steps_ar.class));
         } else {
-            JoinDialogHelper helper = activity.helper;
+            JoinDialogHelper helper = activity.dialogHelper;
 
             Objects.requireNonNull(helper);
             helper.dialog = new Dialog(helper.context);

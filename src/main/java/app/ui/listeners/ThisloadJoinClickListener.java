@@ -20,7 +20,7 @@ public final class ThisloadJoinClickListener implements View.OnClickListener {
         // Proceeds only when serverNameText equals the first server's name, which
         // ThisloadImageRequestListener sets once the image loads; otherwise the tap is ignored.
         if (activity.serverNameText.getText().equals(RemoteData.servers.get(0).serverName)) {
-            DataLoader activityHelper = activity.activityHelper;
+            DataLoader activityHelper = activity.dataLoader;
             activityHelper.callback = (new ThisloadDialogCallback(activity));
             activityHelper.flag = Boolean.FALSE;
             int type = LoaderConfig.DEFAULT_TYPE;

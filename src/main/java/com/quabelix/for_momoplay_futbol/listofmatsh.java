@@ -42,7 +42,7 @@ public class listofmatsh extends AppCompatActivity {
     /**
      * The View binder.
      */
-    public JoinDialogHelper viewBinder = new JoinDialogHelper(this);
+    public JoinDialogHelper dialogHelper = new JoinDialogHelper(this);
 
     @Override
     public void onCreate(Bundle o) {
@@ -73,7 +73,7 @@ public class listofmatsh extends AppCompatActivity {
                         try {
                             //Adapter Init
                             matchAdapter = new MatchResultAdapter(listofmatsh.this, R.layout.match_row,
-                                    AppDataStore.matches, viewBinder, dataLoader);
+                                    AppDataStore.matches, dialogHelper, dataLoader);
                             //Grid Layout Manager
                             GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
                             //Linking LayoutManager to view

@@ -119,9 +119,9 @@ public class mainsplasher extends AppCompatActivity {
                 new MainsplasherErrorListener(this));
 
         // The queue's disk cache lives in a "volley" folder under the app cache directory.
-        BasicNetwork a1 = new BasicNetwork(new HurlStack());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(mainsplasher.this.getCacheDir(), "volley");
-        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), a1);
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         // Starts the cache and network dispatchers, then adds the request to the queue.
         requestQueue.start();
         requestQueue.add(jsonObjectRequest);

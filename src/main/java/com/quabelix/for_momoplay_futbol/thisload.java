@@ -18,17 +18,17 @@ import androidx.appcompat.app.AppCompatActivity;
 public class thisload extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public int serverIndex = 1;
-    public DataLoader activityHelper;
+    public DataLoader dataLoader;
     public TextView serverNameText;
     public ImageView serverImage;
-    public JoinDialogHelper helper;
+    public JoinDialogHelper dialogHelper;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public thisload() {
-        activityHelper = new DataLoader(this);
+        dataLoader = new DataLoader(this);
     }
 
     @Override
@@ -43,13 +43,13 @@ public class thisload extends AppCompatActivity {
         setContentView(R.layout.thisload);
         this.serverImage = findViewById(R.id.stm);
         this.serverNameText = findViewById(R.id.serverName);
-        this.helper = new JoinDialogHelper(this);
+        this.dialogHelper = new JoinDialogHelper(this);
 
         f.w.a.Y();
 
-        this.activityHelper.init();
-        this.activityHelper.preload(LoaderConfig.currentType);
-        this.activityHelper.preloadSecondary(LoaderConfig.currentType);
+        this.dataLoader.init();
+        this.dataLoader.preload(LoaderConfig.currentType);
+        this.dataLoader.preloadSecondary(LoaderConfig.currentType);
 
         ImageView imageView = this.serverImage;
         // AppData.config must hold at least one entry; an empty list throws

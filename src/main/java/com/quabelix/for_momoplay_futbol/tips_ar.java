@@ -18,10 +18,10 @@ public class tips_ar extends AppCompatActivity {
     public ReadWatchAdapter adapter;
     public AnimatedRecyclerView recyclerView;
 
-    public DataLoader activityHelper;
+    public DataLoader dataLoader;
 
     public tips_ar() {
-        activityHelper = new DataLoader(this);
+        dataLoader = new DataLoader(this);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class tips_ar extends AppCompatActivity {
             LoaderConfig.currentType = Integer.parseInt(AppData.tips.get(0).defaultCode);
         }
 
-        this.activityHelper.init();
-        this.activityHelper.preloadSecondary(AppDataStore.settings.get(0).showCode);
+        this.dataLoader.init();
+        this.dataLoader.preloadSecondary(AppDataStore.settings.get(0).showCode);
 
         // Only adapter and layout setup is guarded; a failure leaves the list unpopulated instead
         // of ending onCreate.
         try {
-            this.adapter = new ReadWatchAdapter(this, R.layout.how_row, AppData.tips, this.activityHelper);
+            this.adapter = new ReadWatchAdapter(this, R.layout.how_row, AppData.tips, this.dataLoader);
 
             // A span count of 1 gives a single column.
             GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);

@@ -26,7 +26,7 @@ import h.a.d_2;
 import h.a.e_2;
 
 public class waitread extends AppCompatActivity {
-    public DataLoader activityHelper;
+    public DataLoader dataLoader;
 
     public TextView titleText;
     public TextView contentText1;
@@ -35,7 +35,7 @@ public class waitread extends AppCompatActivity {
     public TextView backButton;
 
     public waitread() {
-        activityHelper = new DataLoader(this);
+        dataLoader = new DataLoader(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class waitread extends AppCompatActivity {
         this.contentText2 = findViewById(R.id.text_content_2);
         this.backButton = findViewById(R.id.backs);
 
-        this.activityHelper.init();
+        this.dataLoader.init();
 
         this.backButton.setText(AppData.config.get(0).backLabel);
         this.backButton.setOnClickListener(new WaitreadBackClickListener(this));
@@ -61,8 +61,8 @@ public class waitread extends AppCompatActivity {
 
         // showCode and loadCode are strings that must parse as ints, or NumberFormatException
         // escapes onCreate.
-        this.activityHelper.preloadSecondary(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).showCode));
-        this.activityHelper.preload(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).loadCode));
+        this.dataLoader.preloadSecondary(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).showCode));
+        this.dataLoader.preload(Integer.parseInt(AppData.tips.get(AppData.selectedIndex).loadCode));
 
         // The rating dialog is shown only once per session
         if (AppData.rateDialogShown == 0) {
