@@ -9,5 +9,4 @@ public class LoaderConfig {
      * The type of ad the screens show next.
      */
     public static int currentType = DEFAULT_TYPE;
-    public static String TAG = "DataLoader";
 }

@@ -35,8 +35,6 @@ public class LoginClickListener implements View.OnClickListener {
         };
         holder.interstitial.flag = false;
 
-        int temp = LoaderConfig.currentType;
-        String lastpn = LoaderConfig.TAG;
         // start uses the current type unchanged. Unlike the read rows, this tap does not update
         // it.
         holder.interstitial.start(LoaderConfig.currentType);

@@ -26,7 +26,6 @@ public final class DologinSecondClickListener implements View.OnClickListener {
         activityHelper.callback = (new DologinTransitionCallback(activity));
         activityHelper.flag = Boolean.FALSE;
         int type = LoaderConfig.DEFAULT_TYPE;
-        String tag = LoaderConfig.TAG;
         activityHelper.start(type);
     }
 

@@ -25,7 +25,6 @@ public final class DologinSignupClickListener implements View.OnClickListener {
         dataLoader.callback = (new DologinNavigateCallback(activity));
         dataLoader.flag = Boolean.FALSE;
         int type = LoaderConfig.DEFAULT_TYPE;
-        String tag = LoaderConfig.TAG;
         dataLoader.start(type);
     }
 

@@ -25,7 +25,6 @@ public final class McchkiClickListener implements View.OnClickListener {
             dataLoader.callback = (new McchkiAnimationCallback(activity));
             dataLoader.flag = isYes;
             int type = LoaderConfig.DEFAULT_TYPE;
-            String tag = LoaderConfig.TAG;
             dataLoader.start(type);
         }
 

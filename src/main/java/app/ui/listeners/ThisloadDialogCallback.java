@@ -47,13 +47,13 @@ public class ThisloadDialogCallback implements DataLoader.Callback {
 
             Random random = new Random();
             random.nextInt(12);
-            TextView joinButton = (TextView) helper.dialog.findViewById(R.id.join);
-            TextView nextButton = (TextView) helper.dialog.findViewById(R.id.next);
-            TextView serverNameText = (TextView) helper.dialog.findViewById(R.id.join_pop_text);
+            TextView joinButton = helper.dialog.findViewById(R.id.join);
+            TextView nextButton = helper.dialog.findViewById(R.id.next);
+            TextView serverNameText = helper.dialog.findViewById(R.id.join_pop_text);
             serverNameText.setText(RemoteData.servers.get(0).popupText);
 
-            ImageView icon = (ImageView) helper.dialog.findViewById(R.id.icon);
-            LinearLayout joinLayout = (LinearLayout) helper.dialog.findViewById(R.id.join_bg);
+            ImageView icon = helper.dialog.findViewById(R.id.icon);
+            LinearLayout joinLayout = helper.dialog.findViewById(R.id.join_bg);
             String iSColor = RemoteData.servers.get(0).primaryColor;
             String eSColor = RemoteData.servers.get(0).secondaryColor;
             // Color.parseColor throws IllegalArgumentException on a malformed string, so

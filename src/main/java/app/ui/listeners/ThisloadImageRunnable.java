@@ -25,7 +25,6 @@ public class ThisloadImageRunnable implements Runnable {
         thisload activity = parent.activity;
         ImageView image = parent.imageView;
         String image_url = RemoteData.servers.get(0).imageUrl;
-        int DEFAULT_FLAG = thisload.DEFAULT_VALUE;
 
         Glide.with(activity).
                 load(image_url).

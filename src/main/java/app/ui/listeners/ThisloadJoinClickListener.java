@@ -24,7 +24,6 @@ public final class ThisloadJoinClickListener implements View.OnClickListener {
             activityHelper.callback = (new ThisloadDialogCallback(activity));
             activityHelper.flag = Boolean.FALSE;
             int type = LoaderConfig.DEFAULT_TYPE;
-            String tag = LoaderConfig.TAG;
             activityHelper.start(type);
         }
 
