@@ -20,7 +20,7 @@ public class d_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getSharedPreferences("SP_RATE_LIBRARY", 0).edit().putBoolean("SP_KEY_NEVER_ASK", true).apply();
+        activity.getSharedPreferences("SP_RATE_LIBRARY", Activity.MODE_PRIVATE).edit().putBoolean("SP_KEY_NEVER_ASK", true).apply();
         dialog.dismiss();
     }
 }

@@ -42,7 +42,7 @@ public class MainsplasherLaunchRunnable implements Runnable {
                 // when the browser fails to open.
                 isExitSuccess = Boolean.FALSE;
                 try {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppDataStore.settings.get(0).redirectUrl));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppDataStore.settings.get(0).redirectUrl));
 
                     activity.startActivity(browserIntent);
                 } catch (ActivityNotFoundException ex) {

@@ -26,7 +26,7 @@ public final class PloverOpenLinkListener implements View.OnClickListener {
         try {
             // Needs at least one AppDataStore.settings entry. Opens its redirectUrl through a VIEW
             // intent; with no handler installed, a toast is shown instead of crashing.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppDataStore.settings.get(0).redirectUrl)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppDataStore.settings.get(0).redirectUrl)));
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity, "No application can handle this request." + " Please install a webbrowser", Toast.LENGTH_LONG).show();
             ex.printStackTrace();

@@ -114,7 +114,7 @@ public class mainsplasher extends AppCompatActivity {
         AppDataStore.steps.clear();
         AppDataStore.matches.clear();
         AppDataStore.settings.clear();
-        Request jsonObjectRequest = new JsonObjectRequest(0, a,
+        Request jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, a,
                 null, new MainsplasherJsonListener(this),
                 new MainsplasherErrorListener(this));
 

@@ -74,9 +74,8 @@ public class waitread extends AppCompatActivity {
 
             e_2.b = false;
             long currentTimeMillis = System.currentTimeMillis();
-            // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, so this does not
-            // block the UI thread.
-            SharedPreferences.Editor editor = getSharedPreferences("SP_RATE_LIBRARY", 0).edit();
+            // apply() writes to disk asynchronously, so this does not block the UI thread.
+            SharedPreferences.Editor editor = getSharedPreferences("SP_RATE_LIBRARY", MODE_PRIVATE).edit();
             editor.putLong("SP_KEY_LAST_ASK_TIME", currentTimeMillis);
             editor.apply();
 
@@ -104,9 +103,8 @@ public class waitread extends AppCompatActivity {
             ImageButton star5 = dialogView.findViewById(R.id.alert_BTN_star_5);
             ImageButton[] stars = {star1, star2, star3, star4, star5};
 
-            // 8 is View.GONE, so these views take no layout space.
-            googleText.setVisibility(8);
-            googleImage.setVisibility(8);
+            googleText.setVisibility(View.GONE);
+            googleImage.setVisibility(View.GONE);
             backLayout.setBackgroundColor(alertDialogColor);
             okButton.getBackground().setColorFilter(alertDialogColor, PorterDuff.Mode.MULTIPLY);
             dialogTitle.setTextColor(alertDialogColor);
@@ -150,7 +148,7 @@ public class waitread extends AppCompatActivity {
             // This replaces "Ask me later". The stop button is then hidden, so "Never ask again"
             // is never displayed.
             laterButton.setText("Cancel");
-            stopButton.setVisibility(8);
+            stopButton.setVisibility(View.GONE);
             dialog.show();
         }
     }
